@@ -1,0 +1,37 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import app.auth.SkinImageUtils;
+import net.launcher.theme.Theme;
+
+class AnimationListener implements ActionListener {
+   boolean finished;
+   final AnimatedPanel panel;
+
+   AnimationListener(AnimatedPanel panel) {
+      this.panel = panel;
+      this.finished = false;
+   }
+
+   public final void actionPerformed(ActionEvent event) {
+      AnimatedPanel.nextFrame(this.panel);
+      if(!this.finished) {
+         // Frame 11 is still drawn; after that finished stays true and the sheet is never redrawn.
+         if(AnimatedPanel.getFrame(this.panel) > 10) {
+            this.finished = true;
+         }
+
+         // draw below the top bar of the theme
+         this.panel.canvas.getGraphics().drawImage(SkinImageUtils.cropSquare(ImageSettings.animationSheet, 1, 0), 0, Theme.topBar.h, this.panel.getWidth(), this.panel.getHeight() - Theme.topBar.h, null);
+      }
+
+      // The counter wraps at 12, so it cycles 0 to 11 while repaints continue.
+      if(AnimatedPanel.getFrame(this.panel) == 12) {
+         AnimatedPanel.setFrame(this.panel, 0);
+      }
+
+      this.panel.repaint();
+   }
+}
