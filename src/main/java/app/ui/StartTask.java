@@ -5,7 +5,7 @@ import net.launcher.run.Launcher;
 /**
  * Wraps Launcher.start as a Runnable so it can be handed to a thread or queue.
  */
-final class StartTask implements Runnable {
+public final class StartTask implements Runnable {
    public final void run() {
       Launcher.start();
    }
