@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -24,7 +25,9 @@ class AnimationListener implements ActionListener {
          }
 
          // draw below the top bar of the theme
-         this.panel.canvas.getGraphics().drawImage(SkinImageUtils.cropSquare(ImageSettings.animationSheet, 1, 0), 0, Theme.topBar.h, this.panel.getWidth(), this.panel.getHeight() - Theme.topBar.h, null);
+         Graphics graphics = this.panel.canvas.getGraphics();
+         graphics.drawImage(SkinImageUtils.cropSquare(ImageSettings.animationSheet, 1, 0), 0, Theme.topBar.h, this.panel.getWidth(), this.panel.getHeight() - Theme.topBar.h, null);
+         graphics.dispose();
       }
 
       // The counter wraps at 12, so it cycles 0 to 11 while repaints continue.
