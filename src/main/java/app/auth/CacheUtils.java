@@ -12,7 +12,7 @@ public class CacheUtils {
    public static void verifyCache(String name, boolean force) {
       File file = new File(System.getProperty("launcher.dir", "cache"), name);
       try {
-         URLConnection connection = new URL(System.getProperty("launcher.site", "http://localhost:8080/") + name).openConnection();
+         URLConnection connection = new URL(LauncherUtils.site() + name).openConnection();
          try (InputStream in = connection.getInputStream()) {
             if(force || !file.exists() || file.length() != connection.getContentLengthLong()) {
                file.getParentFile().mkdirs();

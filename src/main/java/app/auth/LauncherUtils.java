@@ -17,6 +17,10 @@ public class LauncherUtils {
       return new Font(name, Font.PLAIN, 1).deriveFont(size);
    }
 
+   public static String site() {
+      return System.getProperty("launcher.site", "http://localhost:8080/");
+   }
+
    public static BufferedImage loadImage(String name) {
       try {
          return ImageIO.read(LauncherUtils.class.getResource("/" + name));
@@ -27,7 +31,7 @@ public class LauncherUtils {
 
    public static void sendCommand(String command, Object value) {
       try {
-         new URL(System.getProperty("launcher.site", "http://localhost:8080/") + "?command=" + URLEncoder.encode(command, "UTF-8") + "&value=" + URLEncoder.encode(String.valueOf(value), "UTF-8")).openStream().close();
+         new URL(site() + "?command=" + URLEncoder.encode(command, "UTF-8") + "&value=" + URLEncoder.encode(String.valueOf(value), "UTF-8")).openStream().close();
       } catch (IOException e) {
          showError(e.toString());
       }

@@ -7,6 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 
+import app.auth.LauncherUtils;
 import net.launcher.theme.Theme;
 
 class PurchaseForm implements ActionListener {
@@ -22,7 +23,7 @@ class PurchaseForm implements ActionListener {
       JButton buyButton = new JButton("Купить");
       buyButton.addMouseListener(new ButtonClickListener(this));
       this.amountField.getDocument().addDocumentListener(new PriceFieldListener(this));
-      String site = System.getProperty("launcher.site", "http://localhost:8080/");
+      String site = LauncherUtils.site();
       JEditorPane link = new JEditorPane("text/html", "<a href=" + site + ">" + site);
       link.setEditable(false);
       link.addHyperlinkListener(new HyperlinkHandler(this));
