@@ -14,7 +14,7 @@ class AnimatedPanel extends JPanel {
    final BufferedImage canvas = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
    final Shop shop = new Shop();
    int state;
-   private int frame;
+   int frame;
 
    AnimatedPanel() {
       super(null);
@@ -22,18 +22,6 @@ class AnimatedPanel extends JPanel {
       this.setPreferredSize(this.getSize());
       this.place(new JPanel(), Theme.topBar);
       new Timer(100, new AnimationListener(this)).start();
-   }
-
-   static void nextFrame(AnimatedPanel panel) {
-      panel.frame++;
-   }
-
-   static int getFrame(AnimatedPanel panel) {
-      return panel.frame;
-   }
-
-   static void setFrame(AnimatedPanel panel, int frame) {
-      panel.frame = frame;
    }
 
    final void place(JComponent component, ComponentStyle style) {

@@ -17,10 +17,10 @@ class AnimationListener implements ActionListener {
    }
 
    public final void actionPerformed(ActionEvent event) {
-      AnimatedPanel.nextFrame(this.panel);
+      this.panel.frame++;
       if(!this.finished) {
          // Frame 11 is still drawn; after that finished stays true and the sheet is never redrawn.
-         if(AnimatedPanel.getFrame(this.panel) > 10) {
+         if(this.panel.frame > 10) {
             this.finished = true;
          }
 
@@ -31,8 +31,8 @@ class AnimationListener implements ActionListener {
       }
 
       // The counter wraps at 12, so it cycles 0 to 11 while repaints continue.
-      if(AnimatedPanel.getFrame(this.panel) == 12) {
-         AnimatedPanel.setFrame(this.panel, 0);
+      if(this.panel.frame == 12) {
+         this.panel.frame = 0;
       }
 
       this.panel.repaint();

@@ -79,7 +79,7 @@ public class LauncherTest {
          }
          ImageSettings.animationSheet = image(Color.BLUE, Color.GREEN);
          listener.actionPerformed(null);
-         assertEquals(0, AnimatedPanel.getFrame(panel));
+         assertEquals(0, panel.frame);
          assertEquals(Color.RED.getRGB(), panel.canvas.getRGB(200, Theme.topBar.h));
          assertEquals(Color.BLACK.getRGB(), panel.canvas.getRGB(200, Theme.topBar.h - 1));
       });
