@@ -11,17 +11,17 @@ public class ComponentStyle {
    public int y = 0;
    public int w = 0;
    public int h = 0;
-   public String text = "";
+   public String fontName = "";
    public float fontSize = 1.0F;
    public Color color;
    public boolean visible = false;
 
-   public ComponentStyle(int x, int y, int w, int h, String text, float fontSize, Color color, boolean visible) {
+   public ComponentStyle(int x, int y, int w, int h, String fontName, float fontSize, Color color, boolean visible) {
       this.x = x;
       this.y = y;
       this.w = w;
       this.h = h;
-      this.text = text;
+      this.fontName = fontName;
       this.fontSize = fontSize;
       this.color = color;
       this.visible = visible;
@@ -34,6 +34,6 @@ public class ComponentStyle {
       component.setVisible(this.visible);
       component.setBounds(this.x, this.y, this.w, this.h);
       component.setForeground(this.color);
-      component.setFont(LauncherUtils.loadFont(this.text, this.fontSize));
+      component.setFont(LauncherUtils.loadFont(this.fontName, this.fontSize));
    }
 }

@@ -12,7 +12,7 @@ public class TextFieldStyle {
    public int y = 0;
    public int w = 0;
    public int h = 0;
-   public String text = "";
+   public String fontName = "";
    public float fontSize = 1.0F;
    public Color background;
    public Color caretColor;
@@ -20,19 +20,19 @@ public class TextFieldStyle {
    public Border border;
 
    /**
-    * The image argument is a resource name that is loaded here, once.
+    * The named image resource is loaded here, once.
     */
-   public TextFieldStyle(int x, int y, int w, int h, String image, String text, float fontSize, Color background, Color caretColor, Border border) {
+   public TextFieldStyle(int x, int y, int w, int h, String imageName, String fontName, float fontSize, Color background, Color caretColor, Border border) {
       this.x = x;
       this.y = y;
       this.w = w;
       this.h = h;
-      this.text = text;
+      this.fontName = fontName;
       this.fontSize = fontSize;
       this.background = background;
       this.caretColor = caretColor;
       // The loaded image is shared by every field this style is applied to.
-      this.image = LauncherUtils.loadImage(image);
+      this.image = LauncherUtils.loadImage(imageName);
       this.border = border;
    }
 
@@ -43,7 +43,7 @@ public class TextFieldStyle {
    public final void applyTo(ImageTextField field) {
       field.setBounds(this.x, this.y, this.w, this.h);
       field.backgroundImage = this.image;
-      field.setFont(LauncherUtils.loadFont(this.text, this.fontSize));
+      field.setFont(LauncherUtils.loadFont(this.fontName, this.fontSize));
       field.setCaretColor(this.caretColor);
       field.setBackground(this.background);
       field.setForeground(this.background);
