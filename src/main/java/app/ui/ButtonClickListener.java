@@ -28,10 +28,9 @@ class ButtonClickListener implements MouseListener {
 
    public final void mouseClicked(MouseEvent event) {
       // Clicks are ignored while the selector is busy, and for any mouse button but the first.
-      if(!this.form.selector.isBusy() && event.getButton() == 1) {
+      if(!this.form.selector.isBusy() && event.getButton() == MouseEvent.BUTTON1) {
          SystemHelper.prepare();
-         // The selector value is sent boxed as an Integer.
-         LauncherUtils.sendCommand(StringDecoder.get(1992), Integer.valueOf(this.form.selector.getValue()));
+         LauncherUtils.sendCommand(StringDecoder.get(1992), this.form.selector.getValue());
       }
    }
 }

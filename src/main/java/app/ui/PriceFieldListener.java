@@ -32,7 +32,7 @@ class PriceFieldListener implements DocumentListener {
          int amount = Integer.parseInt(this.form.amountField.getText());
          // Widened to long before multiplying, so 100000 coins at 50000 each gives 5000000000
          // instead of overflowing int.
-         this.form.totalLabel.setText(String.valueOf((long)amount * this.form.panel.shop.coinPrice) + " Монет");
+         this.form.totalLabel.setText((long)amount * this.form.panel.shop.coinPrice + " Монет");
       } catch (Exception e) {
          this.form.totalLabel.setText(StringDecoder.get(5008));
       }

@@ -7,7 +7,6 @@ class ProcessThread extends Thread {
    final PurchaseForm form;
 
    ProcessThread(PurchaseForm form) {
-      super();
       this.form = form;
    }
 
