@@ -10,7 +10,7 @@ import java.nio.file.StandardCopyOption;
 
 public class CacheUtils {
    public static void verifyCache(String name, boolean force) {
-      File file = new File(System.getProperty("launcher.dir", "cache"), name);
+      File file = new File(LauncherUtils.cacheDir(), name);
       try {
          URLConnection connection = new URL(LauncherUtils.site() + name).openConnection();
          try (InputStream in = connection.getInputStream()) {

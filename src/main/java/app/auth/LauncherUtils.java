@@ -21,6 +21,10 @@ public class LauncherUtils {
       return System.getProperty("launcher.site", "http://localhost:8080/");
    }
 
+   public static File cacheDir() {
+      return new File(System.getProperty("launcher.dir", "cache"));
+   }
+
    public static BufferedImage loadImage(String name) {
       try {
          return ImageIO.read(LauncherUtils.class.getResource("/" + name));
@@ -51,7 +55,7 @@ public class LauncherUtils {
    }
 
    public static void startProcess() throws Exception {
-      new ProcessBuilder(System.getProperty("launcher.game", "java -jar client.jar").split(" ")).directory(new File(System.getProperty("launcher.dir", "cache"))).inheritIO().start();
+      new ProcessBuilder(System.getProperty("launcher.game", "java -jar client.jar").split(" ")).directory(cacheDir()).inheritIO().start();
    }
 
    public static void showError(String message) {
